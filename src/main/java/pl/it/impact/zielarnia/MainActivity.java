@@ -1,0 +1,5 @@
+package pl.it.impact.zielarnia;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {}
